@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.daltatia.wordsinaword.handlers.HintHandler;
 import com.daltatia.wordsinaword.handlers.LevelHandler;
+import com.daltatia.wordsinaword.handlers.MatchHandler;
 import com.daltatia.wordsinaword.screens.LoadingScreen;
 import com.daltatia.wordsinaword.util.IActivityRequestHandler;
 import com.daltatia.wordsinaword.util.Preferences;
@@ -51,6 +52,7 @@ public class WordsInAWord extends Game {
         		// The saved match is cleared after skipping a level so the old match is not
         		// restored.
         		Preferences.saveMatch("");
+        		MatchHandler.getHandler(stage).updateCurrentMatches();
         	}
         	if (Gdx.input.isKeyJustPressed(Keys.D)) {
         		Preferences.clear();

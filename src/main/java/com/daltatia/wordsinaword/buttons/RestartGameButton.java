@@ -29,6 +29,8 @@ public class RestartGameButton extends StandardButton {
 		if (Settings.volumeOn) Assets.getAssets().restartSound.play();
 		// Saved progress is wiped before the handlers reload, so they read the reset state.
 		Preferences.clear();
+		// The one-time wipe is done; without the flag the next launch would wipe the new progress.
+		Preferences.saveThatOldUserDataWasWiped();
 		game.setScreen(new HelpScreen(game, stage));
 		LevelHandler.getInstance(stage).reload();
 		InputHandler.getHandler(stage).reload();

@@ -23,7 +23,7 @@ public class MatchHandler {
     }
 
      // puts the stored matched words in string builder to be output in allWordsCompleted actor
-    private void updateCurrentMatches(){
+    public void updateCurrentMatches(){
         allCurrentMatches.delete(0, allCurrentMatches.length());
         String[] allMatches;
 
