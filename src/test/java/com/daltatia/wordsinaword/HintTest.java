@@ -21,7 +21,8 @@ public class HintTest {
 
         run(find(NewHint.class)::clicked);
         String input = call(() -> InputHandler.getHandler(game.stage).getInput());
-        assertTrue(input.equals("OPEN") || input.equals("HONE"));
+        // One hint spells one word: the first unfound one, not each in turn.
+        assertEquals("OPEN", input);
         assertEquals(input.length(), (long) call(() -> {
             int pressed = 0;
             for (Actor tile : find(Word.class).getChildren())

@@ -54,8 +54,7 @@ public class HintHandler {
             Preferences.saveHintStars(stars);
             starsString = String.valueOf(stars);
 
-            // The loop does not stop after the first unmatched word, so every unmatched word is
-            // posted into the same input buffer, each after a clear.
+            // Posts the first unmatched word only, after a clear.
             for( String w : AllGameWords.gameWords[LevelHandler.getInstance( stage ).getCurrentLevel()].getAllWords() ){
                 if( !isAlreadyMatched(w.toUpperCase()) ){
                     if ( Settings.volumeOn )
@@ -67,6 +66,7 @@ public class HintHandler {
                         WordDisplayHandler.getHandler( stage ).highlightTile( tile );
                     }
                     InputHandler.getHandler( stage ).postWord( w.toUpperCase(), WordDisplayHandler.getHandler( stage ).getTiles( w.toUpperCase() ) );
+                    break;
                 }
             }
         } else{
