@@ -13,8 +13,8 @@ import com.daltatia.wordsinaword.Assets;
 import com.daltatia.wordsinaword.util.Settings;
 
 /**
- * Sprite button; touch down shrinks it or swaps to the pressed image, and touch up runs clicked
- * after a short delay.
+ * Sprite button; touch down shrinks it or swaps to the pressed image, and touch up on the button
+ * runs clicked after a short delay.
  */
 public class StandardButton extends Actor {
 
@@ -37,13 +37,15 @@ public class StandardButton extends Actor {
 		addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				down();
 				// Returning true claims the touch, so touchUp reaches this listener.
 				return true;
 			}
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				up();
+				up(isOver(event.getListenerActor(), x, y));
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 	}
@@ -57,11 +59,11 @@ public class StandardButton extends Actor {
 			addAction(Actions.scaleTo(0.9f, 0.9f));
 	}
 	
-	private void up() {
+	private void up(boolean over) {
 		isDown = false;
 		addAction(Actions.scaleTo(1f, 1f));
-		// Fires on every release, even one that ends outside the button.
-		setClickTimer();
+		// A release that ends off the button cancels the press.
+		if (over) setClickTimer();
 	}
 	
 	public void setClickTimer() {

@@ -32,6 +32,7 @@ public class ToggleButton extends Actor{
         addListener(new ClickListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 ToggleButton.this.down();
                 // Returning true claims the touch so touchUp is delivered to this listener.
                 return true;
@@ -39,7 +40,8 @@ public class ToggleButton extends Actor{
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                ToggleButton.this.up();
+                ToggleButton.this.up(isOver(event.getListenerActor(), x, y));
+                super.touchUp(event, x, y, pointer, button);
             }
         });
     }
@@ -51,12 +53,13 @@ public class ToggleButton extends Actor{
         addAction( Actions.scaleTo( 0.9f, 0.9f ) );
     }
 
-    private void up(){
+    private void up( boolean over ){
         isDown = false;
         addAction(Actions.scaleTo( 1f, 1f ));
-        // The toggle runs after a short delay rather than inside touchUp; each release schedules
-        // exactly one toggle.
-        Timer.schedule(new Timer.Task(){ public void run(){ toggle(); }}, ACTION_DELAY);
+        // The toggle runs after a short delay rather than inside touchUp; each release on the
+        // button schedules exactly one toggle, and a release off it cancels the press.
+        if ( over )
+            Timer.schedule(new Timer.Task(){ public void run(){ toggle(); }}, ACTION_DELAY);
     }
 
     // toggles the buttons state and executes certain code depending on which state it was in prior to activation
