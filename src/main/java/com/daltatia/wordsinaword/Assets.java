@@ -101,8 +101,9 @@ public class Assets {
 		Pixmap mainBackgroundPixmap = new Pixmap(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), Pixmap.Format.RGBA8888);
 		mainBackgroundPixmap.setColor(255/255.0f, 220/255.0f, 45/255.0f, 1);
 		mainBackgroundPixmap.fill();
-		// The pixmap is not disposed here, unlike the splash pixmap in loadSplash().
 		mainGameBackground = new Texture(mainBackgroundPixmap);
+		// The Texture keeps its own copy of the pixel data, so the pixmap can be freed here.
+		mainBackgroundPixmap.dispose();
 		
 		//Load the fonts
 		loadFonts();
@@ -158,6 +159,7 @@ public class Assets {
 		info.getTexture().dispose();
 		volume[0].getTexture().dispose();
 		volume[1].getTexture().dispose();
+		mainGameBackground.dispose();
 		
 		tileSelect.dispose();
 		buttonClick.dispose();
