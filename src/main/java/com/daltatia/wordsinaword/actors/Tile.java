@@ -73,12 +73,12 @@ public class Tile extends Actor {
 		
 		//Draws the letter over the tiles.
 		if(getScaleX() != 0) {
-			glyphLayout.setText(Assets.getAssets().letterTileFont, letterString);
-			height = glyphLayout.height;
-			width = glyphLayout.width;
 			// letterTileFont is shared, so this scale carries over to every later use of the font
 			// until another tile sets it again.
 			Assets.getAssets().letterTileFont.getData().setScale(getScaleX(), getScaleY());
+			glyphLayout.setText(Assets.getAssets().letterTileFont, letterString);
+			height = glyphLayout.height;
+			width = glyphLayout.width;
 			Assets.getAssets().letterTileFont.draw(batch, letterString, 
 				getX()+getWidth()/2-width/2, 
 				getY()+getHeight()/2+height/2);
