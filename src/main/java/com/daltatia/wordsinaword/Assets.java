@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.daltatia.wordsinaword.util.ScaleUtil;
+import com.daltatia.wordsinaword.util.TargetInfo;
 
 /**
  * Lazily created singleton that owns every sprite, sound, font and background texture;
@@ -202,8 +203,8 @@ public class Assets {
 	 */
 	private Sprite createAndScale(boolean match, String imagePath) {
 		Sprite temp = new Sprite(new Texture(Gdx.files.internal(imagePath)));
-		float ratioWidth = Gdx.graphics.getWidth()/540.0f;
-		float ratioHeight = Gdx.graphics.getHeight()/690.0f;
+		float ratioWidth = Gdx.graphics.getWidth()/TargetInfo.TARGET_WIDTH;
+		float ratioHeight = Gdx.graphics.getHeight()/TargetInfo.TARGET_HEIGHT;
 		if (match) { temp.setSize(temp.getWidth()*ratioWidth, temp.getHeight()*ratioWidth); }
 		if (!match) { temp.setSize(temp.getWidth()*ratioHeight, temp.getHeight()*ratioHeight); }
 		return temp;
