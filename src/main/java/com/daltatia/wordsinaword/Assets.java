@@ -202,12 +202,12 @@ public class Assets {
 	 * else the height ratio. E.g. on a 1080-wide screen a 100x50 image becomes 200x100.
 	 */
 	private Sprite createAndScale(boolean match, String imagePath) {
-		Sprite temp = new Sprite(new Texture(Gdx.files.internal(imagePath)));
+		Sprite sprite = new Sprite(new Texture(Gdx.files.internal(imagePath)));
 		float ratioWidth = Gdx.graphics.getWidth()/TargetInfo.TARGET_WIDTH;
 		float ratioHeight = Gdx.graphics.getHeight()/TargetInfo.TARGET_HEIGHT;
-		if (match) { temp.setSize(temp.getWidth()*ratioWidth, temp.getHeight()*ratioWidth); }
-		if (!match) { temp.setSize(temp.getWidth()*ratioHeight, temp.getHeight()*ratioHeight); }
-		return temp;
+		if (match) { sprite.setSize(sprite.getWidth()*ratioWidth, sprite.getHeight()*ratioWidth); }
+		if (!match) { sprite.setSize(sprite.getWidth()*ratioHeight, sprite.getHeight()*ratioHeight); }
+		return sprite;
 	}
 	
 }
