@@ -18,7 +18,7 @@ public class BottomButtonBarHandler {
     public static int getClearX(){
         // Centres the ok and clear pair: for a width of 1000 and a bar width of 400, clear starts
         // at 300.
-        return tsw() / 2 - getBarWidth() / 2;
+        return screenWidth() / 2 - getBarWidth() / 2;
     }
     public static int getOkX(){
         return getClearX() + (int)Assets.getAssets().clear.getWidth() + BUTTON_SPACING;
@@ -41,7 +41,7 @@ public class BottomButtonBarHandler {
         return (int)(Assets.getAssets().ok.getWidth() + Assets.getAssets().clear.getWidth() + BUTTON_SPACING);
     }
 
-    private static int tsw(){
+    private static int screenWidth(){
         return Gdx.graphics.getWidth();
     }
 
