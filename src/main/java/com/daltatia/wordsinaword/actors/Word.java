@@ -57,7 +57,7 @@ public class Word extends Group {
 				break;
 		}
 
-        Gdx.app.log("wordYTOP", "word object: " + String.valueOf(getY() + getHeight()));
+        Gdx.app.log("wordYTOP", "word object: " + (getY() + getHeight()));
 	}
 	
 	private void oneRow() {
@@ -201,7 +201,7 @@ public class Word extends Group {
 			tile.setScale(1, 1);
 			float currentX = tile.getX();
 			// Jumps each tile one screen width right, then slides back to where it stood.
-			tile.setX((float) (tile.getX() + Gdx.graphics.getWidth()));
+			tile.setX(tile.getX() + Gdx.graphics.getWidth());
 			tile.addAction(Actions.moveTo(currentX, tile.getY(), ANIMATE_SLIDE_DURATION));
 		}
 	}
@@ -225,7 +225,7 @@ public class Word extends Group {
 			float currentX = tile.getX();
 			// Moves tiles one screen width right from wherever they are now, undoing a slide out
 			// that kept them.
-			tile.addAction(Actions.moveTo((float) (currentX + Gdx.graphics.getWidth()), tile.getY(), ANIMATE_SLIDE_DURATION));
+			tile.addAction(Actions.moveTo(currentX + Gdx.graphics.getWidth(), tile.getY(), ANIMATE_SLIDE_DURATION));
 		}
 	}
 
