@@ -35,9 +35,8 @@ public class WordDisplayHandler {
 
     public void showWord(){
         int level= Preferences.getLevel();
-        Word wordActor = new Word(AllGameWords.gameWords[level].getDisplayWord());
-        stage.addActor(wordActor);
-        currentWord=wordActor;
+        currentWord = new Word(AllGameWords.gameWords[level].getDisplayWord());
+        stage.addActor(currentWord);
         currentWord.animateIn();
     }
 
@@ -47,9 +46,8 @@ public class WordDisplayHandler {
      */
     private void newWord(){
         int level = Preferences.getLevel();
-        Word wordActor = new Word(AllGameWords.gameWords[level].getDisplayWord());
-        stage.addActor(wordActor);
-        currentWord=wordActor;
+        currentWord = new Word(AllGameWords.gameWords[level].getDisplayWord());
+        stage.addActor(currentWord);
         currentWord.animateSlideIn();
     }
 
