@@ -15,7 +15,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The rules the jobs rest on, on level 1 (ADAPT, whose only word is "data"). */
+/** The game's rules, on level 1 (ADAPT, whose only word is "data"). */
 public class RulesTest {
 
     @BeforeClass
